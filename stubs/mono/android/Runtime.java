@@ -22,16 +22,16 @@ public class Runtime
 
 	private static native void bind (java.lang.Class nativeClass, java.lang.String name, java.lang.String signature);
 
-	/** Called by a bound native method: calls the managed peer's method of the name without n_. */
+	/** Called by a bound native method: calls the managed peer's method of that name without n_. */
 	static boolean dispatch (java.lang.Object instance, java.lang.String name, java.lang.Object[] args)
 		throws java.lang.Exception
 	{
 		java.lang.Object peer = TypeManager.peers.get (instance);
 		for (java.lang.reflect.Method method : peer.getClass ().getMethods ())
-			if (method.getName ().equals (name.substring (2)) && method.getParameterCount () == args.length) {
+			if (method.getName ().equals (name) && method.getParameterCount () == args.length) {
 				method.setAccessible (true);
 				return java.lang.Boolean.TRUE.equals (method.invoke (peer, args));
 			}
-		throw new java.lang.NoSuchMethodException (name.substring (2));
+		throw new java.lang.NoSuchMethodException (name);
 	}
 }

@@ -1,7 +1,8 @@
 /*
  * Native half of the stand-in for the Mono for Android runtime (see Runtime.java): binds a peer's
  * native method to a libffi closure, built from its JNI signature, that boxes the arguments and
- * hands them to Runtime.dispatch. Argument kinds: objects, Z and I; returns: V and Z.
+ * hands them, with the method's name without n_, to Runtime.dispatch. Argument kinds: objects, Z
+ * and I; returns: V and Z.
  */
 #include <jni.h>
 #include <ffi.h>
@@ -52,7 +53,7 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass cls, 
 	const char *n = (*env)->GetStringUTFChars (env, name, NULL);
 	const char *sig = (*env)->GetStringUTFChars (env, signature, NULL);
 	binding *b = calloc (1, sizeof *b);
-	b->name = (*env)->NewGlobalRef (env, name);
+	b->name = (*env)->NewGlobalRef (env, (*env)->NewStringUTF (env, n + 2));
 	b->kinds = calloc (strlen (sig), 1);
 	b->types = malloc ((strlen (sig) + 2) * sizeof (ffi_type *));
 	b->types[0] = b->types[1] = &ffi_type_pointer;
